@@ -1,0 +1,32 @@
+package tk.sylerio.fontsfortext;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.c;
+
+public class Splash_Screen extends c {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash__screen);
+        Thread tt = new Thread() {
+            @Override
+            public final void run() {
+                try {
+                    sleep(2000);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    Intent i = new Intent(Splash_Screen.this, MainActivity.class);
+                    startActivity(i);
+                }
+            }
+        };
+        tt.start();
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        finish();
+    }
+}
