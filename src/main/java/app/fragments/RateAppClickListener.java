@@ -1,5 +1,6 @@
 package app.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,11 +15,15 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Needs an app that handles market: URIs; otherwise startActivity throws
-        // ActivityNotFoundException.
+        // Without an app that handles market: URIs, the store page opens in the browser.
         Uri uri = Uri.parse("market://details?id=" + "com.example.fontsfortext");
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-        context.startActivity(goToMarket);
+        try {
+            context.startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.fontsfortext")));
+        }
     }
 
 }

@@ -18,7 +18,9 @@ public class Splash_Screen extends c {
                     e.printStackTrace();
                 } finally {
                     Intent i = new Intent(Splash_Screen.this, MainActivity.class);
-                    startActivity(i);
+                    if (!isFinishing()) {
+                        startActivity(i);
+                    }
                 }
             }
         };

@@ -29,4 +29,12 @@ public class SplashScreenTest {
         controller.pause();
         assertTrue(controller.get().isFinishing());
     }
+
+    @Test
+    public void startsNothingWhenLeftDuringTheDelay() throws InterruptedException {
+        ActivityController<Splash_Screen> controller = Robolectric.buildActivity(Splash_Screen.class).setup();
+        controller.pause();
+        Thread.sleep(2500);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
 }
