@@ -22,9 +22,9 @@ public class AboutFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.m != null) {
-            String mParam1 = this.m.getString("param1");
-            String mParam2 = this.m.getString("param2");
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
@@ -37,11 +37,11 @@ public class AboutFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
-        J = true;
-        TextView textView = L.findViewById(R.id.textview_version_info);
+    public final void onResume() {
+        super.onResume();
+        TextView textView = getView().findViewById(R.id.textview_version_info);
         // The host must be a MainActivity, or the cast throws ClassCastException.
-        textView.setText(getVersionInfo((MainActivity) j()));
+        textView.setText(getVersionInfo((MainActivity) getActivity()));
     }
 
     /**

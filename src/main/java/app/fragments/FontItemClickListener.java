@@ -23,7 +23,7 @@ public final class FontItemClickListener implements AdapterView.OnItemClickListe
         SharedPreferences.Editor editor = fragment.preferences.edit();
         editor.putInt("selected_font", position);
         editor.apply();
-        MainActivity activity = (MainActivity) fragment.j();
+        MainActivity activity = (MainActivity) fragment.getActivity();
         activity.selectedFont = position;
     }
 }

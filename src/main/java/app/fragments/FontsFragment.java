@@ -61,9 +61,9 @@ public class FontsFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.m != null) {
-            String mParam1 = this.m.getString("param1");
-            String mParam2 = this.m.getString("param2");
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
@@ -72,11 +72,11 @@ public class FontsFragment extends Fragment {
         View fragmentView = inflater.inflate(R.layout.fragment_fonts, container, false);
 
         // Same preferences file as HomeFragment; both must use this name to share data.
-        preferences = N().getSharedPreferences("FontsForTextDatabase", Context.MODE_PRIVATE);
+        preferences = requireActivity().getSharedPreferences("FontsForTextDatabase", Context.MODE_PRIVATE);
 
         listView = fragmentView.findViewById(R.id.listView);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(O(), android.R.layout.simple_list_item_single_choice, fontNames);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_single_choice, fontNames);
         listView.setAdapter(adapter);
         // Must come before setItemChecked, which has no effect while the choice mode is none.
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);

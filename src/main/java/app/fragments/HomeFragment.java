@@ -36,9 +36,9 @@ public class HomeFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.m != null) {
-            String mParam1 = this.m.getString("param1");
-            String mParam2 = this.m.getString("param2");
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
@@ -47,22 +47,17 @@ public class HomeFragment extends Fragment {
         View fragmentView = inflater.inflate(R.layout.fragment_home, container, false);
         // Get the TextView
         previewText = fragmentView.findViewById(R.id.textViewPreview);
-        preferences = N().getSharedPreferences("FontsForTextDatabase", Context.MODE_PRIVATE);
+        preferences = requireActivity().getSharedPreferences("FontsForTextDatabase", Context.MODE_PRIVATE);
 
         copyButton = fragmentView.findViewById(R.id.buttonCopy);
         shareButton = fragmentView.findViewById(R.id.buttonShare);
         showAdButton = fragmentView.findViewById(R.id.buttonShowAd);
 
-        PreviewViewModel model = new ViewModelProvider(N()).get(PreviewViewModel.class);
+        PreviewViewModel model = new ViewModelProvider(requireActivity()).get(PreviewViewModel.class);
 
-        // The observer is bound to T. Without it, the code stops here with the message below
-        // instead of observing.
-        if (T == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
         // LiveData delivers only once the owner is started, so a value held in the model replaces
         // the saved text set further down.
-        model.previewText.observe(T, new Observer<String>() {
+        model.previewText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 previewText.setText(s);
@@ -76,7 +71,7 @@ public class HomeFragment extends Fragment {
                 // rule. Length counts UTF-16 units, so one character outside the Basic
                 // Multilingual Plane already counts as two.
                 if (previewText.getText().length() > 1) {
-                    MainActivity activity = (MainActivity) j();
+                    MainActivity activity = (MainActivity) getActivity();
                     String text = previewText.getText().toString();
                     ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                             .setPrimaryClip(ClipData.newPlainText("Fonts For Text", text));
@@ -88,7 +83,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (previewText.getText().length() > 1) {
-                    MainActivity activity = (MainActivity) j();
+                    MainActivity activity = (MainActivity) getActivity();
                     String text = previewText.getText().toString();
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
@@ -102,7 +97,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (previewText.getText().length() > 1) {
-                    MainActivity activity = (MainActivity) j();
+                    MainActivity activity = (MainActivity) getActivity();
                     try {
                         l3.a_2 interstitialAd = activity.interstitialAd;
                         // With no loaded ad the tap does nothing; only an exception while showing

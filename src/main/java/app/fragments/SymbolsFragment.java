@@ -21,9 +21,9 @@ public class SymbolsFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.m != null) {
-            String mParam1 = this.m.getString("param1");
-            String mParam2 = this.m.getString("param2");
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 

@@ -6,11 +6,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
 import android.view.View;
 import android.widget.TextView;
 
-public class About extends c {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class About extends AppCompatActivity {
     public static String facebookUrl = "https://www.facebook.com/ExampleFanPage";
     public static String facebookPageId = "ExampleFanPage";
 
@@ -42,9 +43,9 @@ public class About extends c {
             e.printStackTrace();
         }
         ((TextView) findViewById(R.id.textview_version_info)).setText(String.format("Version name: %s \nVersion code: %d", versionName, versionCode));
-        c().a().b();
-        c().a().a();
-        c().a().a(getResources().getString(R.string.about));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.about));
     }
 
     public void visitSylerio(View v) {

@@ -1,15 +1,15 @@
 package tk.sylerio.fontsfortext;
 
-import android.app.Fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.c;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.fragments.AboutFragment;
@@ -20,7 +20,7 @@ import app.fragments.NoOpCallback;
 import app.fragments.PreviewViewModel;
 import app.fragments.SymbolsFragment;
 
-public class MainActivity extends c {
+public class MainActivity extends AppCompatActivity {
     public String versionName;
     public int versionCode;
     public l3.a_2 interstitialAd;
@@ -90,6 +90,6 @@ public class MainActivity extends c {
     }
 
     private void show(Fragment fragment) {
-        getFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, fragment).commit();
     }
 }

@@ -3,7 +3,6 @@ package tk.sylerio.fontsfortext;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class SelectFonts extends c {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SelectFonts extends AppCompatActivity {
     ListView fontListView;
     String fontDescriptions[] = {"",
             "",
@@ -53,9 +54,9 @@ public class SelectFonts extends c {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_fonts);
-        c().a().b();
-        c().a().a();
-        c().a().a(getResources().getString(R.string.select_text_style));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.select_text_style));
         Toast.makeText(this, getResources().getString(R.string.some_text_style_may_not_work_with_your_device), Toast.LENGTH_LONG).show();
         fontListView = (ListView) findViewById(R.id.listView_selectFonts);
         FontAdapter adapter;

@@ -2,9 +2,10 @@ package tk.sylerio.fontsfortext;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
 
-public class Splash_Screen extends c {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Splash_Screen extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -34,7 +34,7 @@ public class AboutTest {
     public void showsTheVersionAndOpensTheSites() {
         assertEquals("Version name: 1.0 \nVersion code: 1",
                 ((TextView) about.findViewById(R.id.textview_version_info)).getText().toString());
-        assertEquals("About", about.getActionBar().getTitle());
+        assertEquals("About", about.getSupportActionBar().getTitle());
         assertEquals("http://www.developers.example", open(R.id.buttonWebsite));
         assertEquals("http://developers.example/wappprivacypolicy.php?appname=Fonts_For_Text",
                 open(R.id.buttonPrivacyPolicy));

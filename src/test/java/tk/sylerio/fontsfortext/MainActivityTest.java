@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ public class MainActivityTest {
     private static Fragment click(MainActivity activity, int button) {
         activity.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.getFragmentManager().findFragmentById(R.id.frameLayout);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
     }
 
     private static String preview(MainActivity activity) {
@@ -37,7 +38,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsShowTheirFragmentsAndAboutShowsTheVersion() {
-        assertTrue(activity.getFragmentManager().findFragmentById(R.id.frameLayout) instanceof HomeFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof HomeFragment);
         assertTrue(click(activity, R.id.buttonFonts) instanceof FontsFragment);
         assertTrue(click(activity, R.id.buttonSymbols) instanceof SymbolsFragment);
         assertTrue(click(activity, R.id.buttonAbout) instanceof AboutFragment);
