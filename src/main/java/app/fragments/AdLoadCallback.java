@@ -2,9 +2,13 @@ package app.fragments;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import tk.sylerio.fontsfortext.MainActivity;
 
-public final class AdLoadCallback extends l3.b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public AdLoadCallback(MainActivity activity) {
@@ -16,15 +20,14 @@ public final class AdLoadCallback extends l3.b_2 {
      * this instance.
      */
     @Override
-    public final void o(Object ad) {
-        l3.a_2 interstitialAd = (l3.a_2) ad;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
         Log.i("ContentValues", "onAdLoaded");
-        activity.interstitialAd.c(new FullScreenAdCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this));
     }
 
     @Override
-    public final void i(z2.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
         Log.d("ContentValues", loadAdError.toString());
         // The null lets HomeFragment's check skip showing after a failed load.

@@ -2,13 +2,17 @@ package app.fragments;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import tk.sylerio.fontsfortext.MainActivity;
 
 /**
  * AdLoadCallback registers this on each loaded interstitial. It keeps that callback to reach the
  * activity.
  */
-public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdLoadCallback loadCallback;
 
     public FullScreenAdCallback(AdLoadCallback loadCallback) {
@@ -16,13 +20,13 @@ public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdClicked() {
         // Called when a click is recorded for an ad.
         Log.d("ContentValues", "Ad was clicked.");
     }
 
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         Log.d("ContentValues", "Ad dismissed fullscreen content.");
         try {
@@ -31,7 +35,7 @@ public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
             // The new AdLoadCallback stores the next ad in the same activity and registers a new
             // instance of this class on it, so the cycle repeats after every dismissal.
             AdLoadCallback nextLoadCallback = new AdLoadCallback(activity);
-            l3.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", activity.adRequest, nextLoadCallback);
+            InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", activity.adRequest, nextLoadCallback);
         } catch (Exception e) {
             // Load errors are only logged, and the activity keeps whatever ad reference it had.
             Log.d("ContentValues", e.getMessage());
@@ -39,7 +43,7 @@ public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void j() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.e("ContentValues", "Ad failed to show fullscreen content.");
         // Clearing the reference makes the show-ad button inert until another ad loads.
@@ -47,13 +51,13 @@ public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onAdImpression() {
         // Called when an impression is recorded for an ad.
         Log.d("ContentValues", "Ad recorded an impression.");
     }
 
     @Override
-    public final void p() {
+    public final void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         Log.d("ContentValues", "Ad showed fullscreen content.");
     }

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import tk.sylerio.fontsfortext.MainActivity;
 import tk.sylerio.fontsfortext.R;
 
@@ -99,11 +101,11 @@ public class HomeFragment extends Fragment {
                 if (previewText.getText().length() > 1) {
                     MainActivity activity = (MainActivity) getActivity();
                     try {
-                        l3.a_2 interstitialAd = activity.interstitialAd;
+                        InterstitialAd interstitialAd = activity.interstitialAd;
                         // With no loaded ad the tap does nothing; only an exception while showing
                         // produces the toast.
                         if (interstitialAd != null) {
-                            interstitialAd.e(activity);
+                            interstitialAd.show(activity);
                         }
                     } catch (Exception e) {
                         Toast.makeText(activity, R.string.no_ad_available, Toast.LENGTH_LONG).show();

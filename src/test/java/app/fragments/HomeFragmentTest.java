@@ -15,6 +15,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,7 +57,7 @@ public class HomeFragmentTest {
     @Test
     public void aTextOfOneCharIsNeitherCopiedSharedNorShowsAnAd() {
         type("!");
-        l3.a_2 ad = activity.interstitialAd;
+        InterstitialAd ad = activity.interstitialAd;
         click(R.id.buttonCopy);
         click(R.id.buttonShare);
         click(R.id.buttonShowAd);
@@ -65,7 +68,7 @@ public class HomeFragmentTest {
 
     @Test
     public void aShownAdIsReplacedByANewOneOnceDismissed() {
-        l3.a_2 first = activity.interstitialAd;
+        InterstitialAd first = activity.interstitialAd;
         assertNotNull(first);
         type("Hi");
         click(R.id.buttonShowAd);
@@ -81,7 +84,7 @@ public class HomeFragmentTest {
 
     @Test
     public void afterAFailedLoadTheButtonDoesNothing() {
-        new AdLoadCallback(activity).i(new z2.j_2(3, "No fill"));
+        new AdLoadCallback(activity).onAdFailedToLoad(new LoadAdError(3, "No fill"));
         assertNull(activity.interstitialAd);
         type("Hi");
         click(R.id.buttonShowAd);
@@ -91,9 +94,9 @@ public class HomeFragmentTest {
 
     @Test
     public void anExceptionWhileShowingGivesTheNoAdToast() {
-        activity.interstitialAd = new l3.a_2() {
+        activity.interstitialAd = new InterstitialAd() {
             @Override
-            public void e(Activity activity) {
+            public void show(Activity activity) {
                 throw new IllegalStateException("The ad has expired");
             }
         };

@@ -12,6 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.fragments.AboutFragment;
 import app.fragments.AdLoadCallback;
 import app.fragments.FontsFragment;
@@ -23,8 +27,8 @@ import app.fragments.SymbolsFragment;
 public class MainActivity extends AppCompatActivity {
     public String versionName;
     public int versionCode;
-    public l3.a_2 interstitialAd;
-    public z2.AdRequest adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
     public int selectedFont;
     private EditText messageText;
     private SharedPreferences preferences;
@@ -52,9 +56,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        z2.MobileAds.initialize(this, new NoOpCallback());
-        adRequest = new z2.AdRequest();
-        l3.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this));
+        MobileAds.initialize(this, new NoOpCallback());
+        adRequest = new AdRequest();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this));
 
         if (savedInstanceState == null) {
             show(new HomeFragment());

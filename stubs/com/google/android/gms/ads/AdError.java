@@ -1,11 +1,11 @@
-// Stand-in for the ad service's LoadAdError.
-package z2;
+// Stand-in for the ad service's AdError.
+package com.google.android.gms.ads;
 
-public class j_2 {
+public class AdError {
     private final int code;
     private final String message;
 
-    public j_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's AdRequest; the app reads nothing from it.
-package z2;
+package com.google.android.gms.ads;
 
 public final class AdRequest {
 }
