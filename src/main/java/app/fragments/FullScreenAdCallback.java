@@ -34,8 +34,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             MainActivity activity = loadCallback.activity;
             // The new AdLoadCallback stores the next ad in the same activity and registers a new
             // instance of this class on it, so the cycle repeats after every dismissal.
-            AdLoadCallback nextLoadCallback = new AdLoadCallback(activity);
-            InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", activity.adRequest, nextLoadCallback);
+            InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", activity.adRequest, new AdLoadCallback(activity));
         } catch (Exception e) {
             // Load errors are only logged, and the activity keeps whatever ad reference it had.
             Log.d("ContentValues", e.getMessage());

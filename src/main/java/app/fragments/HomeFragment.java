@@ -1,5 +1,6 @@
 package app.fragments;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -73,7 +74,7 @@ public class HomeFragment extends Fragment {
                 // rule. Length counts UTF-16 units, so one character outside the Basic
                 // Multilingual Plane already counts as two.
                 if (previewText.getText().length() > 1) {
-                    MainActivity activity = (MainActivity) getActivity();
+                    Activity activity = getActivity();
                     String text = previewText.getText().toString();
                     ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                             .setPrimaryClip(ClipData.newPlainText("Fonts For Text", text));
@@ -85,7 +86,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (previewText.getText().length() > 1) {
-                    MainActivity activity = (MainActivity) getActivity();
+                    Activity activity = getActivity();
                     String text = previewText.getText().toString();
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");

@@ -58,9 +58,8 @@ public class SelectFonts extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.select_text_style));
         Toast.makeText(this, getResources().getString(R.string.some_text_style_may_not_work_with_your_device), Toast.LENGTH_LONG).show();
-        fontListView = (ListView) findViewById(R.id.listView_selectFonts);
-        FontAdapter adapter;
-        adapter = new FontAdapter(this, styleNames, fontDescriptions);
+        fontListView = findViewById(R.id.listView_selectFonts);
+        FontAdapter adapter = new FontAdapter(this, styleNames, fontDescriptions);
         fontListView.setAdapter(adapter);
         fontListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -89,8 +88,8 @@ public class SelectFonts extends AppCompatActivity {
             LayoutInflater layoutInflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final View view = layoutInflater.inflate(R.layout.list_row, parent, false);
             final TextView first, second;
-            first = (TextView) view.findViewById(R.id.text1list);
-            second = (TextView) view.findViewById(R.id.text2list);
+            first = view.findViewById(R.id.text1list);
+            second = view.findViewById(R.id.text2list);
             first.setText(SelectFonts.this.styleNames[position]);
             second.setText(SelectFonts.this.fontDescriptions[position]);
             return view;

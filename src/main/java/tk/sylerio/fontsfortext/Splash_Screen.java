@@ -10,7 +10,7 @@ public class Splash_Screen extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash__screen);
-        Thread tt = new Thread() {
+        Thread timer = new Thread() {
             @Override
             public final void run() {
                 try {
@@ -25,7 +25,7 @@ public class Splash_Screen extends AppCompatActivity {
                 }
             }
         };
-        tt.start();
+        timer.start();
     }
     @Override
     public void onPause() {
